@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,6 +56,15 @@ public class MainActivityTest {
         return shown.get(0);
     }
 
+    /** Runs the main looper until done holds or the bound (in ms) runs out. */
+    private static void idleUntil(BooleanSupplier done, long bound) throws InterruptedException {
+        long end = System.currentTimeMillis() + bound;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private Fragment1 home() {
         return (Fragment1) activity.getSupportFragmentManager().findFragmentById(R.id.kong);
     }
@@ -79,11 +89,7 @@ public class MainActivityTest {
         }
         ImageView cover = (ImageView) ((GridView) home.getView().findViewById(R.id.gridView3))
                 .getChildAt(3).findViewById(R.id.iv_icon);
-        long end = System.currentTimeMillis() + 5000;
-        while (cover.getDrawable() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> cover.getDrawable() != null, 5000);
         assertNotNull(cover.getDrawable());
     }
 
@@ -124,11 +130,7 @@ public class MainActivityTest {
     public void bannerTurnsByItself() throws InterruptedException {
         Fragment1 home = home();
         assertEquals(0, home.vp.getCurrentItem());
-        long end = System.currentTimeMillis() + 10000;
-        while (home.vp.getCurrentItem() == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> home.vp.getCurrentItem() != 0, 10000);
         assertEquals(1, home.vp.getCurrentItem());
     }
 
