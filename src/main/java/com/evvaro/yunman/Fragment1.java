@@ -49,7 +49,9 @@ public class Fragment1 extends Fragment {
     ImageView[] tus;// 广告图片
     ScrollView sc;
     View[] imageViews;
-    boolean isok;
+    volatile boolean isok;
+    // The banner loop that is running now. An older loop ends when it sees it was replaced.
+    volatile Thread adThread;
     ViewPager vp;
     private List<Video> pagerVideolist;
     // 广告图片资源
@@ -136,19 +138,21 @@ public class Fragment1 extends Fragment {
      * 轮播图
      */
     private void startAd() {
-        new Thread(new Runnable() {
+        adThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // The flag is read once per pass, before each 3 s sleep, not after it.
-                while(isok) {
+                // The flag and the loop are checked before and after each 3 s sleep.
+                while(isok && adThread == Thread.currentThread()) {
 
                     SystemClock.sleep(3000);//表示休眠3秒钟
+                    if (!isok || adThread != Thread.currentThread()) break;
                     // Wraps to the first image. With 4 images: 0,1,2,3,0 …
                     currentItem = (currentItem +1) % tus.length;
                     handler.sendEmptyMessage(2);
                 }
             }
-        }).start();
+        });
+        adThread.start();
 
     }
 
@@ -284,7 +288,8 @@ public class Fragment1 extends Fragment {
         @Override
         public void onPageSelected(int arg0) {
             // Focuses the selected dot and unfocuses all the others. arg0 is always below
-            // rids.length.
+            // rids.length. A swipe moves the counter too, so the next tick goes on from here.
+            currentItem = arg0;
             for (int i = 0; i < rids.length; i++) {// 控制小圆圈的显示隐藏
                 imageViews[arg0]
                         .setBackgroundResource(R.drawable.page_indicator_focused);
@@ -314,8 +319,17 @@ public class Fragment1 extends Fragment {
         startActivity(i);
     }
     @Override
+    public void onResume() {
+        super.onResume();
+        // Starts the banner loop again after onPause stopped it.
+        if (!isok) {
+            isok=true;
+            startAd();
+        }
+    }
+    @Override
     public void onPause() {
-        // Stops the banner loop. It starts again only when onCreateView runs again, not on resume.
+        // Stops the banner loop. onResume starts it again.
         isok=false;
         super.onPause();
     }

@@ -60,7 +60,7 @@ public class Fragment3 extends Fragment {
         list.add(b12);
         Book b13=new Book(R.drawable.fcrd13,"http://www.migudm.cn/090000000090/chapter/1.html","逆袭吧魔王！");
         list.add(b13);
-        Book b14=new Book(R.drawable.fcrd14,"http://www.migudm.cn/090000001129.html/chapter/1.html","大唐除妖司");
+        Book b14=new Book(R.drawable.fcrd14,"http://www.migudm.cn/090000001129/chapter/1.html","大唐除妖司");
         list.add(b14);
         Book b15=new Book(R.drawable.fcrd15,"http://www.migudm.cn/090000000843/chapter/1.html","喵灵");
         list.add(b15);

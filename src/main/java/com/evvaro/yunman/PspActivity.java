@@ -112,6 +112,9 @@ public class PspActivity extends Activity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         if(myvideo!=null&&myvideo.isPlaying()){
         	myvideo.stopPlayback();
         }

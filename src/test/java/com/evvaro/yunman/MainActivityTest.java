@@ -127,11 +127,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerTurnsByItself() throws InterruptedException {
+    public void bannerTurnsByItselfAlsoAfterAPause() throws InterruptedException {
         Fragment1 home = home();
         assertEquals(0, home.vp.getCurrentItem());
+        controller.pause().resume();
         idleUntil(() -> home.vp.getCurrentItem() != 0, 10000);
         assertEquals(1, home.vp.getCurrentItem());
+        idleUntil(() -> home.vp.getCurrentItem() != 1, 10000);
+        assertEquals(2, home.vp.getCurrentItem());
     }
 
     @Test
@@ -143,6 +146,7 @@ public class MainActivityTest {
                 {R.id.main_footbar_tab2, R.id.f2list, 15, 16, "http://www.migudm.cn/000001679231/chapter/1.html"},
                 {R.id.main_footbar_tab5, R.id.f2list, 15, 16, "http://www.migudm.cn/090000005438/chapter/1.html"},
                 {R.id.main_footbar_tab3, R.id.f2list, 15, 16, "http://www.migudm.cn/090000001062/chapter/1.html"},
+                {R.id.main_footbar_tab3, R.id.f2list, 13, 16, "http://www.migudm.cn/090000001129/chapter/1.html"},
                 {R.id.main_footbar_tab4, R.id.f2list, 15, 16, "http://www.migudm.cn/000001694258/chapter/1.html"},
         };
         for (Object[] c : cases) {
