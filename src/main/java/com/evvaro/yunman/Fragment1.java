@@ -141,8 +141,9 @@ public class Fragment1 extends Fragment {
         adThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // The flag and the loop are checked before and after each 3 s sleep.
-                while(isok && adThread == Thread.currentThread()) {
+                // The flag is read before and after each 3 s sleep. A replaced loop ends after its
+                // sleep without turning the banner.
+                while(isok) {
 
                     SystemClock.sleep(3000);//表示休眠3秒钟
                     if (!isok || adThread != Thread.currentThread()) break;
