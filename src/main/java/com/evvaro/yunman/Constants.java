@@ -1,7 +1,7 @@
 package com.evvaro.yunman;
 
 /**
- * The same four addresses appear, in the same order, in Fragment1.dizhi.
+ * The banner's four addresses, in the order of Fragment1.dizhi.
  */
 public class Constants {
     public static final String LB1 = "http://www.zzhrr.com/cartoon/5.html";

@@ -58,10 +58,10 @@ public class Fragment1 extends Fragment {
     int[] rids = new int[] {R.drawable.ban1,R.drawable.ban2, R.drawable.ban3,R.drawable.ban4 };
     AlertDialog alertDialog;
     ScheduledExecutorService scheduledExecutorService;
-    String[] dizhi = new String[]{"http://www.zzhrr.com/cartoon/5.html",
-            "http://www.zzhrr.com/cartoon/6.html",
-            "http://www.zzhrr.com/cartoon/7.html",
-            "http://www.zzhrr.com/cartoon/21.html"};
+    String[] dizhi = new String[]{Constants.LB1,
+            Constants.LB2,
+            Constants.LB3,
+            Constants.LB4};
 
     private int currentItem = 0;
     /**
