@@ -163,7 +163,7 @@ public class Fragment1 extends Fragment {
         sc.smoothScrollTo(0, 0);
         vp= (ViewPager) v.findViewById(R.id.viewPager1);
         // 广告栏小灰点
-        ViewGroup viewGroup2 = (ViewGroup) v.findViewById(R.id.viewGroup);
+        ViewGroup viewGroup = (ViewGroup) v.findViewById(R.id.viewGroup);
         imageViews = new ImageView[rids.length];
         for (int i = 0; i < rids.length; i++) {
             ImageView imageView = new ImageView(getActivity());
@@ -177,11 +177,11 @@ public class Fragment1 extends Fragment {
                 imageViews[i]
                         .setBackgroundResource(R.drawable.page_indicator_unfocused);
             }
-            LinearLayout.LayoutParams layoutPrams = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
                     android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutPrams.setMargins(10, 10, 0, 10);
-            viewGroup2.addView(imageView, layoutPrams);
+            layoutParams.setMargins(10, 10, 0, 10);
+            viewGroup.addView(imageView, layoutParams);
         }
         tus = new ImageView[rids.length];
         for (int i = 0; i < rids.length; i++) {
@@ -189,17 +189,17 @@ public class Fragment1 extends Fragment {
             tu.setScaleType(ImageView.ScaleType.CENTER_CROP);// 填满
             tus[i] = tu;
             // A final copy of i for the click listener. Image i opens dizhi[i].
-            final int iii=i;
+            final int index=i;
             IMloaderUtil.displayFromDrawable(rids[i], tu);
             tus[i].setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
-                    readBook(dizhi[iii]);
+                    readBook(dizhi[index]);
                 }
             });
         }
-        vp.setAdapter(new OneAdaper());
+        vp.setAdapter(new OneAdapter());
         vp.setOnPageChangeListener(new OneOnPageChangeListener());
         one = (MyGridView) v.findViewById(R.id.gridView1);
         // The adapter field is reassigned for each grid, so it ends up holding the third grid's
@@ -239,7 +239,7 @@ public class Fragment1 extends Fragment {
     }
 
     // ViewPager适配器
-    public class OneAdaper extends PagerAdapter {
+    public class OneAdapter extends PagerAdapter {
         // 4个
         @Override
         public int getCount() {
@@ -275,26 +275,26 @@ public class Fragment1 extends Fragment {
 
         // 当滑动状态改变时调用
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         // 当前页面被滑动时调用
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         // 当新的页面被选中时调用
         @Override
-        public void onPageSelected(int arg0) {
-            // Focuses the selected dot and unfocuses all the others. arg0 is always below
+        public void onPageSelected(int position) {
+            // Focuses the selected dot and unfocuses all the others. position is always below
             // rids.length. A swipe moves the counter too, so the next tick goes on from here.
-            currentItem = arg0;
+            currentItem = position;
             for (int i = 0; i < rids.length; i++) {// 控制小圆圈的显示隐藏
-                imageViews[arg0]
+                imageViews[position]
                         .setBackgroundResource(R.drawable.page_indicator_focused);
-                if (arg0 != i) {
+                if (position != i) {
                     imageViews[i]
                             .setBackgroundResource(R.drawable.page_indicator_unfocused);
                 }
