@@ -251,7 +251,7 @@ public class Fragment1 extends Fragment {
         // 必须重写的方法
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            ((ViewPager) container).addView(tus[position % tus.length]);
+            container.addView(tus[position % tus.length]);
             // The page key is the ImageView itself, which isViewFromObject compares by identity.
             return tus[position % rids.length];
         }
@@ -266,7 +266,7 @@ public class Fragment1 extends Fragment {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
 
-            ((ViewPager) container).removeView(tus[position % rids.length]);
+            container.removeView(tus[position % rids.length]);
         }
 
     }
